@@ -31,11 +31,15 @@ public class MainActivityTest {
 
 	/** Starts the activity that the package's launch intent names, as the launcher does. */
 	static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.ixberix.tiku.zcpgs");
-		Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName())
+		return start(RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.ixberix.tiku.zcpgs"));
+	}
+
+	/** Starts the activity that the intent names, with that intent. */
+	static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+		Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		return Robolectric.buildActivity(cls, launch).setup();
+		return Robolectric.buildActivity(cls, intent).setup();
 	}
 
 	@Test

@@ -11,7 +11,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Starts the app under Robolectric: mvn -q test -Dtest=StartApp */
@@ -24,8 +23,6 @@ public class StartApp {
 		System.out.println(((TextView) welcome.findViewById(R.id.welcomeTextView)).getText());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		Intent next = shadowOf(welcome).getNextStartedActivity();
-		Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName())
-				.asSubclass(Activity.class);
-		System.out.println(Robolectric.buildActivity(cls, next).setup().get().getTitle());
+		System.out.println(MainActivityTest.start(next).get().getTitle());
 	}
 }
