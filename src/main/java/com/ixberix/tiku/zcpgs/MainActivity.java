@@ -14,6 +14,8 @@ import com.ixberix.tiku.library.activity.ViewPagerActivity;
 
 public class MainActivity extends Activity {
 
+	private final Handler mHandler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -41,7 +43,7 @@ public class MainActivity extends Activity {
     */
    private void showWelcomeImg() {
    	// 延时1秒后进入题库主界面并关闭欢迎界面
-   	new Handler().postDelayed(new Runnable() {
+   	mHandler.postDelayed(new Runnable() {
 				
 			@Override
 			public void run() {
@@ -66,6 +68,19 @@ public class MainActivity extends Activity {
 	protected void onPause() {
 		JPushInterface.onPause(this);
 		super.onPause();
+	}
+
+	@Override
+	protected void onStop() {
+		// 离开欢迎界面时取消延时跳转，返回时重新计时
+		mHandler.removeCallbacksAndMessages(null);
+		super.onStop();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		showWelcomeImg();
 	}
 
 	@Override

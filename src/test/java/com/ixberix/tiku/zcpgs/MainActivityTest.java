@@ -70,6 +70,21 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void leavingWithinOneSecondHoldsQuestionBankUntilReturn() throws Exception {
+		ActivityController<? extends Activity> controller = launch();
+		Activity activity = controller.get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		controller.pause().stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertNull(shadowOf(activity).peekNextStartedActivity());
+
+		controller.restart().start().resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(ViewPagerActivity.class.getName(),
+				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
 	public void pushClientIsInitialisedBeforeResumeAndPause() throws Exception {
 		launch().pause();
 		List<String> messages = new ArrayList<>();
