@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 			String welcomeString = getString(R.string.version_number)
 					+ pi.versionName;
 
-			TextView tv = (TextView) findViewById(R.id.welcomeTextView);
+			TextView tv = findViewById(R.id.welcomeTextView);
 			tv.setText(welcomeString);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
